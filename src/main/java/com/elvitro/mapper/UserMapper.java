@@ -1,0 +1,19 @@
+package com.elvitro.mapper;
+
+import com.baomidou.mybatisplus.mapper.BaseMapper;
+import com.elvitro.entity.User;
+
+import org.apache.ibatis.annotations.Mapper;
+
+/**
+ * <p>
+  *  Mapper 接口
+ * </p>
+ *
+ */
+@Mapper
+public interface UserMapper extends BaseMapper<User> {
+
+	
+	
+}

@@ -1,0 +1,17 @@
+package com.elvitro.mapper;
+
+import com.baomidou.mybatisplus.mapper.BaseMapper;
+import com.elvitro.entity.UserPage;
+
+import org.apache.ibatis.annotations.Mapper;
+
+/**
+ * <p>
+  *  Mapper 接口
+ * </p>
+ *
+ */
+@Mapper
+public interface UserPageMapper extends BaseMapper<UserPage> {
+
+}

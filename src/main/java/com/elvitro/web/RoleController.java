@@ -1,0 +1,16 @@
+package com.elvitro.web;
+
+import org.springframework.stereotype.Controller;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+/**
+ * <p>
+ * 角色表 前端控制器
+ * </p>
+ *
+ */
+@Controller
+@RequestMapping("//role")
+public class RoleController {
+
+}
