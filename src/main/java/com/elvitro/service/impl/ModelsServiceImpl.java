@@ -49,7 +49,6 @@ public class ModelsServiceImpl extends ServiceImpl<ModelsMapper, Models> impleme
 			if(StringUtils.isNotBlank(models.getModelId())){
                 // isNo 0 marks the module as not deleted; deleteModels sets it to 1.
                 models.setIsNo(0);
-				int j = modelsMapper.updateModels(models);
 				if(StringUtils.isNotBlank(models.getDataUrl())){
 					data = models.getDataUrl().trim();
 					models.setDataUrl(data);
@@ -61,6 +60,7 @@ public class ModelsServiceImpl extends ServiceImpl<ModelsMapper, Models> impleme
 					// below.
 					obj = JSONObject.parseObject(param);
 				}
+				int j = modelsMapper.updateModels(models);
 				if(StringUtils.isNotBlank(models.getPageId())){
 					Page page = pageMapper.getPageById(models.getPageId());
 					JSONObject obj1 = JSONObject.parseObject(page.getPageInopt());

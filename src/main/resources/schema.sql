@@ -1,0 +1,40 @@
+CREATE TABLE IF NOT EXISTS sys_page (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  page_id VARCHAR(32),
+  page_name VARCHAR(255),
+  parent_id VARCHAR(32),
+  page_inopt TEXT
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS sys_models (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  model_id VARCHAR(32),
+  service_id VARCHAR(64),
+  model_name VARCHAR(255),
+  model_css VARCHAR(255),
+  data_url VARCHAR(1024),
+  inParam TEXT,
+  nextRoute VARCHAR(255),
+  is_no INT DEFAULT 0
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS sys_page_model (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  page_id VARCHAR(32),
+  model_id VARCHAR(32),
+  left_right VARCHAR(32),
+  nextRoute VARCHAR(255),
+  inParma TEXT
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS sys_persion (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  sex VARCHAR(16),
+  type VARCHAR(64)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS sys_resouce (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  parent_id INT DEFAULT 0,
+  resouce_name VARCHAR(255)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
