@@ -17,8 +17,8 @@ import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * Runs the started service against the MariaDB of db-setup.sh; each test starts from empty tables
- * and is rolled back.
+ * Calls the controllers through MockMvc, with the real services and mappers on the MariaDB of
+ * db-setup.sh; each test starts from empty tables and is rolled back.
  */
 @SpringBootTest
 @AutoConfigureMockMvc
