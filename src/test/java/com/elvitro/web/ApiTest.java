@@ -10,11 +10,13 @@ import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMock
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.jdbc.datasource.ConnectionHolder;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.test.web.servlet.ResultMatcher;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.support.TransactionSynchronizationManager;
 
 /**
  * Calls the controllers through MockMvc, with the real services and mappers on the MariaDB of
@@ -47,6 +49,11 @@ abstract class ApiTest {
 
 	static ResultMatcher result(int code, String msg) {
 		return ResultMatcher.matchAll(jsonPath("$.code").value(code), jsonPath("$.msg").value(msg));
+	}
+
+	/** Whether a service marked the transaction to roll back; the test's own transaction keeps its rows visible. */
+	boolean rolledBack() {
+		return ((ConnectionHolder) TransactionSynchronizationManager.getResource(jdbc.getDataSource())).isRollbackOnly();
 	}
 
 	JSONObject pageInopt(String pageId) {

@@ -2,6 +2,7 @@ package com.elvitro.web;
 
 import static org.hamcrest.Matchers.hasSize;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 import com.alibaba.fastjson.JSONObject;
@@ -31,6 +32,9 @@ class ModelControllerTest extends ApiTest {
 		assertEquals("http://x {\"k\":\"v\"} 0", row.get("data_url") + " " + row.get("inParam") + " " + row.get("is_no"));
 		assertEquals(JSONObject.parseObject("{\"a\":1,\"k\":\"v\"}"), pageInopt("p"));
 		assertEquals("left", jdbc.queryForObject("SELECT left_right FROM sys_page_model WHERE page_id = 'p' AND model_id = ?", String.class, modelId));
+
+		post("/model/addModelByPageId", NEW_MODULE.replace("bar", "pie").replace("\"p\"}", "\"none\"}")).andExpect(result(400, "保存失败"));
+		assertTrue(rolledBack());
 	}
 
 	@Test

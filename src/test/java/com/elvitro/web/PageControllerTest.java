@@ -3,6 +3,7 @@ package com.elvitro.web;
 import static org.hamcrest.Matchers.hasSize;
 import static org.hamcrest.Matchers.nullValue;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 import com.alibaba.fastjson.JSONObject;
@@ -66,6 +67,10 @@ class PageControllerTest extends ApiTest {
 		post("/page/addModels", String.format(body, "[]"));
 		assertEquals(2, jdbc.queryForObject("SELECT COUNT(*) FROM sys_page_model", Integer.class));
 		assertEquals(null, pageInopt("p"));
+
+		String tooLong = "m".repeat(33);
+		post("/page/addModels", String.format(body, "[\"m3\",\"" + tooLong + "\",\"m4\"]")).andExpect(result(400, "保存页面模块关系失败"));
+		assertTrue(rolledBack());
 	}
 
 	@Test
@@ -78,6 +83,7 @@ class PageControllerTest extends ApiTest {
 		assertEquals(JSONObject.parseObject("{\"b\":2}"), pageInopt("p"));
 
 		post("/page/deletePageModel", "{\"pageId\":\"p\",\"modelsId\":[\"m2\"],\"parmaList\":[{}]}").andExpect(result(400, "删除页面参数失败"));
+		assertTrue(rolledBack());
 	}
 
 	@Test

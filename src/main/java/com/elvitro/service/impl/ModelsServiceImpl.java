@@ -22,6 +22,7 @@ import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Isolation;
 import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class ModelsServiceImpl extends ServiceImpl<ModelsMapper, Models> implements ModelsService {
@@ -138,8 +139,9 @@ public class ModelsServiceImpl extends ServiceImpl<ModelsMapper, Models> impleme
 			}
 		}catch (Exception e){
 			// Any exception becomes a BAD_REQUEST result carrying the exception; it is not
-			// rethrown.
+			// rethrown, and the transaction is rolled back.
 			e.printStackTrace();
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             o = ResultUtil.result(EnumCode.BAD_REQUEST.getValue(), "保存失败",e);
 		}
 		return o;
@@ -166,8 +168,11 @@ public class ModelsServiceImpl extends ServiceImpl<ModelsMapper, Models> impleme
 		// Logical delete: isNo becomes 1 and the row stays. Page links are not touched here.
 		if(StringUtils.isNotBlank(models.getModelId())){
 			models.setIsNo(1);
-			modelsMapper.updataModelsById(models);
-			return ResultUtil.result(EnumCode.OK.getValue(), "删除成功");
+			int i = modelsMapper.updataModelsById(models);
+			if(i > 0){
+				return ResultUtil.result(EnumCode.OK.getValue(), "删除成功");
+			}
+			return ResultUtil.result(EnumCode.BAD_REQUEST.getValue(), "删除失败");
 		}else{
 			return ResultUtil.result(EnumCode.BAD_REQUEST.getValue(), "删除失败");
 		}

@@ -23,6 +23,7 @@ import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Isolation;
 import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class PageModelServiceImpl extends ServiceImpl<PageModelMapper, PageModel> implements PageModelService {
@@ -89,12 +90,13 @@ public class PageModelServiceImpl extends ServiceImpl<PageModelMapper, PageModel
 				pageModel.setModelId(modelId);
 				try {
 					pageModelMapper.instertPageMode(pageModel);
-					// o is overwritten on every pass, so the returned result reflects only the
-					// last write.
+					// A failure rolls the transaction back and is returned at once, so success
+					// is returned only when every write succeeded.
 					o = ResultUtil.result(EnumCode.OK.getValue(), "保存成功");
 				}catch (Exception e){
 					e.printStackTrace();
-					o = ResultUtil.result(EnumCode.BAD_REQUEST.getValue(), "保存页面模块关系失败",e);
+					TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
+					return ResultUtil.result(EnumCode.BAD_REQUEST.getValue(), "保存页面模块关系失败",e);
 				}
 			}
 
@@ -115,7 +117,8 @@ public class PageModelServiceImpl extends ServiceImpl<PageModelMapper, PageModel
 					o = ResultUtil.result(EnumCode.OK.getValue(), "保存成功");
 				}catch (Exception e){
 					e.printStackTrace();
-					o = ResultUtil.result(EnumCode.BAD_REQUEST.getValue(), "保存页面参数失败",e);
+					TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
+					return ResultUtil.result(EnumCode.BAD_REQUEST.getValue(), "保存页面参数失败",e);
 				}
 			}
 
@@ -130,7 +133,7 @@ public class PageModelServiceImpl extends ServiceImpl<PageModelMapper, PageModel
 	@Override
 	@Transactional(propagation = Propagation.REQUIRED, isolation = Isolation.DEFAULT, readOnly = false)
 	public Object deletePageModel(PageModelDo pageModelDo){
-    	// Same reuse of one PageModel and last-write result as instertPageModelsList.
+    	// Same reuse of one PageModel and handling of failures as instertPageModelsList.
     	String[] modelIds = pageModelDo.getModelsId();
     	Object o = null;
 		if(modelIds.length>0){
@@ -144,7 +147,8 @@ public class PageModelServiceImpl extends ServiceImpl<PageModelMapper, PageModel
 					o = ResultUtil.result(EnumCode.OK.getValue(), "删除成功");
 				}catch (Exception e){
 					e.printStackTrace();
-					o = ResultUtil.result(EnumCode.BAD_REQUEST.getValue(), "删除页面模块关系失败");
+					TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
+					return ResultUtil.result(EnumCode.BAD_REQUEST.getValue(), "删除页面模块关系失败");
 				}
 				// Key removal sits inside the module loop, so it repeats once per modelId. Repeats
 				// change nothing, since removing an absent key does nothing.
@@ -167,7 +171,8 @@ public class PageModelServiceImpl extends ServiceImpl<PageModelMapper, PageModel
 					o = ResultUtil.result(EnumCode.OK.getValue(), "删除成功");
 				}catch (Exception e){
 					e.printStackTrace();
-					o = ResultUtil.result(EnumCode.BAD_REQUEST.getValue(), "删除页面参数失败");
+					TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
+					return ResultUtil.result(EnumCode.BAD_REQUEST.getValue(), "删除页面参数失败");
 				}
 
 			}

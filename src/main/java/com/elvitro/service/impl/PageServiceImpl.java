@@ -18,6 +18,7 @@ import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Isolation;
 import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class PageServiceImpl extends ServiceImpl<PageMapper, Page> implements PageService {
@@ -55,8 +56,10 @@ public class PageServiceImpl extends ServiceImpl<PageMapper, Page> implements Pa
 				}
 			}
 		}catch (Exception e){
-			// On exception the method returns null, not a result object.
+			// On exception the transaction is rolled back and a failure result returned.
 			e.printStackTrace();
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
+			o = ResultUtil.result(EnumCode.BAD_REQUEST.getValue(), "保存失败",e);
 		}
 		return o;
 	}
