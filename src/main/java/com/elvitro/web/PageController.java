@@ -90,8 +90,7 @@ public class PageController {
 	public List<PageDo> getPageTree(String pageId){
 		 // pageId is an optional query parameter and arrives as null when omitted. The list is
 		 // returned exactly as the service builds it.
-		 List<PageDo> pages=pageService.getPageTree(pageId);
-		return pages;
+		return pageService.getPageTree(pageId);
 	}
 	/**
 	 * 修改页面对应的资源

@@ -38,7 +38,6 @@ public class ResouceController {
 		// same starting node. No request input can change it.
 		Resouce r=new Resouce();
 		r.setId(0);
-		List<Resouce> list=resouceService.getResouceTree(r);
-		return list;
+		return resouceService.getResouceTree(r);
 	}
 }

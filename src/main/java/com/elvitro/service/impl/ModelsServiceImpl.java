@@ -41,7 +41,6 @@ public class ModelsServiceImpl extends ServiceImpl<ModelsMapper, Models> impleme
 	@Transactional(propagation = Propagation.REQUIRED, isolation = Isolation.DEFAULT, readOnly = false)
 	public Object insertModelsByPageId(ModelDo models){
 		Object o = null;
-		String data = "";
 		String param = "";
 		JSONObject obj = null;
 		try {
@@ -51,8 +50,7 @@ public class ModelsServiceImpl extends ServiceImpl<ModelsMapper, Models> impleme
                 // isNo 0 marks the module as not deleted; deleteModels sets it to 1.
                 models.setIsNo(0);
 				if(StringUtils.isNotBlank(models.getDataUrl())){
-					data = models.getDataUrl().trim();
-					models.setDataUrl(data);
+					models.setDataUrl(models.getDataUrl().trim());
 				}
 				if(StringUtils.isNotBlank(models.getInParam())){
 					param = models.getInParam().trim();
@@ -93,8 +91,7 @@ public class ModelsServiceImpl extends ServiceImpl<ModelsMapper, Models> impleme
             }else{
                 models.setIsNo(0);
                 if(StringUtils.isNotBlank(models.getDataUrl())){
-                    data = models.getDataUrl().trim();
-                    models.setDataUrl(data);
+                    models.setDataUrl(models.getDataUrl().trim());
                 }
                 if(StringUtils.isNotBlank(models.getInParam())){
                     param = models.getInParam().trim();
@@ -183,15 +180,11 @@ public class ModelsServiceImpl extends ServiceImpl<ModelsMapper, Models> impleme
 	 */
 	@Override
 	public Models selectModelsById(String modelId) {
-		Object o = null;
 		Models m = new Models();
 		// A blank id skips the query and returns an empty Models with no fields set.
 		if(StringUtils.isNotBlank(modelId)){
 			m.setModelId(modelId);
 			m = modelsMapper.selectModelsById(m);
-			o = ResultUtil.result(EnumCode.OK.getValue(), "请求成功", m);
-		}else{
-			o = ResultUtil.result(EnumCode.BAD_REQUEST.getValue(), "模块ID不存在", m);
 		}
 		return m;
 	}

@@ -72,12 +72,10 @@ public class PageServiceImpl extends ServiceImpl<PageMapper, Page> implements Pa
 	public List<PageDo> getPageTree(String parentId) {
 		// All pages are loaded once and the tree is built in memory from that list.
 		List<PageDo> pageDoList = pageMapper.getPageTree();
-		List<PageDo> pageDos = new ArrayList<PageDo>();
 		// With parentId, returns that node's descendants. Without it, getPageList supplies the top
 		// level and each entry gets its subtree.
 		if(StringUtils.isNotBlank(parentId)){
-            pageDos = recursion(parentId,pageDoList);
-			return pageDos;
+            return recursion(parentId,pageDoList);
 		}else{
             List<PageDo> pageList = pageMapper.getPageList();
             for (PageDo p: pageList) {

@@ -29,8 +29,7 @@ public class PersionServiceImpl extends ServiceImpl<PersionMapper, Persion> impl
 	 */
 	@Override
 	public List<EchartDo> getPersionBySex() {
-		List<EchartDo> echartDoList = persionMapper.getPersionBySex();
-		return echartDoList;
+		return persionMapper.getPersionBySex();
 	}
 
 	/**

@@ -23,10 +23,8 @@ public class ResouceServiceImpl extends ServiceImpl<ResouceMapper, Resouce> impl
 	@Override
 	public List<Resouce> getResouceTree(Resouce resouce) {
 		List<Resouce> resouceList = resouceMapper.getResouceTree(resouce);
-		List<Resouce> resouces = null;
 		for (Resouce rs: resouceList) {
-			resouces = resouceMapper.getResouceTree(rs);
-			rs.setResouceList(resouces);
+			rs.setResouceList(resouceMapper.getResouceTree(rs));
 		}
 		return resouceList;
 	}
