@@ -101,7 +101,7 @@ public class PageServiceImpl extends ServiceImpl<PageMapper, Page> implements Pa
             for (PageDo p: pageDos) {
                 p.setPageDos(recursion(p.getPageId(), pageDoList));
             }
-			if((pageDos==null || pageDos.isEmpty())){
+			if(pageDos.isEmpty()){
 				return null;
 			}
             return pageDos;
